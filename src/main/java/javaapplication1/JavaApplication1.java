@@ -34,8 +34,8 @@ public class JavaApplication1 {
             
             //creation d'un individu à classer
             // on peut aussi donner une proportion d'un attribut sous forme de probabilité            
-            double[] liste_de_valeur_SVM = {6, 100, 72, 35, 0, 33.6, 0.627, 50};
-            DenseInstance un_individu = new DenseInstance(8, liste_de_valeur_SVM);
+            double[] liste_de_valeur_SVM = {6, 100, 72, 35, 0, 33.6, 0.627, 50, Double.NaN};
+            DenseInstance un_individu = new DenseInstance(1.0, liste_de_valeur_SVM);
             un_individu.setDataset(data);
                               
             double classe_choisie = SVM.classifyInstance(un_individu);
@@ -64,8 +64,8 @@ public class JavaApplication1 {
             
             //creation d'un individu à classer
             // on peut aussi donner une proportion d'un attribut sous forme de probabilité            
-            double[] liste_de_valeur = {6, 100, 72, 35, 0, 33.6, 0.627, 50};
-            DenseInstance un_individu_tree = new DenseInstance(8, liste_de_valeur);
+            double[] liste_de_valeur = {6, 100, 72, 35, 0, 33.6, 0.627, 50, Double.NaN};
+            DenseInstance un_individu_tree = new DenseInstance(1.0, liste_de_valeur);
             un_individu_tree.setDataset(data);
                               
             double classe_choisie_tree = tree.classifyInstance(un_individu_tree);
